@@ -13,19 +13,24 @@ public class PlayerItemDrop implements Listener {
 	@EventHandler
 	public void onPlayerItemDrop(PlayerDropItemEvent e){
 		ItemStack item = e.getItemDrop().getItemStack();
+		if(isHead(item)){
+			// Holders of headjoin.bypass may drop the head.
+			if(!e.getPlayer().hasPermission("headjoin.bypass")){
+				e.setCancelled(true);
+			}
+		}
+	}
+	
+	public static boolean isHead(ItemStack item){
 		if(item != null){
 			if(item.getType() == Material.SKULL_ITEM){
 				if(item.getItemMeta().getDisplayName() != null){
 					// Removing %player% leaves the configured text as a prefix. For example,
 					// "§6%player%" becomes "§6", so any skull named with that prefix matches.
-					if(item.getItemMeta().getDisplayName().startsWith(Config.getSkullName().replaceAll("%player%", ""))){
-						// Holders of headjoin.bypass may drop the head.
-						if(!e.getPlayer().hasPermission("headjoin.bypass")){
-							e.setCancelled(true);
-						}
-					}
+					return item.getItemMeta().getDisplayName().startsWith(Config.getSkullName().replaceAll("%player%", ""));
 				}
 			}
 		}
+		return false;
 	}
 }
