@@ -12,8 +12,7 @@ public class PlayerItemDrop implements Listener {
 	
 	@EventHandler
 	public void onPlayerItemDrop(PlayerDropItemEvent e){
-		ItemStack item = e.getItemDrop().getItemStack();
-		if(isHead(item)){
+		if(isHead(e.getItemDrop().getItemStack())){
 			// Holders of headjoin.bypass may drop the head.
 			if(!e.getPlayer().hasPermission("headjoin.bypass")){
 				e.setCancelled(true);
